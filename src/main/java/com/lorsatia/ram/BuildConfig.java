@@ -1,0 +1,5 @@
+package com.lorsatia.ram;
+
+public final class BuildConfig {
+	public static final boolean DEBUG = false;
+}
