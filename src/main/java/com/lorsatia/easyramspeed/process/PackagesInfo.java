@@ -10,7 +10,7 @@ import java.util.List;
 
 public class PackagesInfo
 {
-    private List appList;
+    private List<ApplicationInfo> appList;
     
     public PackagesInfo(Context context)
     {
@@ -40,7 +40,7 @@ public class PackagesInfo
         
         if(processName != null)
         {
-            Iterator iterator = this.appList.iterator();
+            Iterator<ApplicationInfo> iterator = this.appList.iterator();
 
             do
             {
@@ -49,7 +49,7 @@ public class PackagesInfo
                     return null;
                 }
 
-                result = (ApplicationInfo)iterator.next();
+                result = iterator.next();
             } while(!processName.equals(result.processName));
 
             Log.d("SHORT: ", processName+" " +result.processName);
